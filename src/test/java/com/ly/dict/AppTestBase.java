@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     public static final int PORT = 18765;
-    private static DictServer server;
+    protected static DictServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @BeforeClass
