@@ -46,6 +46,7 @@ public abstract class AppTestBase {
 
     @After
     public void destroyActivities() {
+        idle(); // runs ButterKnife's re-enabling of clicks, which would otherwise be lost
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }

@@ -2,6 +2,7 @@
 package com.iflytek.cloud;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
@@ -11,7 +12,7 @@ import java.util.Map;
 public class SpeechSynthesizer {
     private final TextToSpeech tts;
     /**
-     * Kept only; the framework engine speaks with its own settings.
+     * Handed to the framework engine as the parameters of each utterance.
      */
     private final Map<String, String> params = new HashMap<>();
     private int utterances;
@@ -65,7 +66,11 @@ public class SpeechSynthesizer {
                 listener.onCompleted(new SpeechError(errorCode));
             }
         });
-        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utterance" + (++utterances));
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            bundle.putString(param.getKey(), param.getValue());
+        }
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, bundle, "utterance" + (++utterances));
         return ErrorCode.SUCCESS;
     }
 
