@@ -3,6 +3,7 @@ package com.ly.dict;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.ly.server.DictServer;
 
@@ -69,6 +70,15 @@ public abstract class AppTestBase {
             fail("started " + cls + " instead of " + expected);
         }
         return start(cls, intent);
+    }
+
+    /** Measures and lays out the window, so that lists get their rows. */
+    protected static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        idle();
     }
 
     protected static void idle() {

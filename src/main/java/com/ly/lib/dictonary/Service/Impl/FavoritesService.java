@@ -33,7 +33,7 @@ public class FavoritesService extends BaseService implements IFavorites {
 
     @Override
     public void deleteFaovrites(Long id) {
-
+        mFavoritesDaoManager.del(id);
     }
 
     @Override
