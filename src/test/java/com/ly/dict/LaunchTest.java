@@ -70,7 +70,7 @@ public class LaunchTest extends AppTestBase {
     }
 
     @Test
-    public void syncFillsIndexTablesOnceAndShowsAFailedReply() throws Exception {
+    public void syncFillsIndexTablesOnceAndFailedRepliesSaveNothing() throws Exception {
         final PinyinDaoManager pinyin = DictonaryService.getInstance().getPinyin();
         final BushouDaoManager bushou = DictonaryService.getInstance().getBushou();
         waitFor(new Callable<Boolean>() {
@@ -118,6 +118,16 @@ public class LaunchTest extends AppTestBase {
             });
             assertEquals(1, hits.get());
             assertTrue(pinyin.isSync());
+
+            start(MainActivity.class, null); // registration's reply has code 500: no uid is stored
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return hits.get() == 2;
+                }
+            });
+            Thread.sleep(100);
+            idle();
+            assertEquals("", user()[0]);
         } finally {
             failing.stop(0);
             server = DictServer.start(PORT);
