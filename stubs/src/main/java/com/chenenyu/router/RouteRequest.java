@@ -50,9 +50,8 @@ public class RouteRequest {
 
     /**
      * A new fragment registered under the path, with the extras as its arguments; null when the
-     * path is unknown or not a fragment.
+     * path is unknown or not a support fragment.
      */
-    @SuppressWarnings("deprecation")
     public Object getFragment(Context context) {
         Class<?> cls = Router.ROUTES.get(path);
         if (cls == null) {
@@ -60,9 +59,6 @@ public class RouteRequest {
         }
         if (android.support.v4.app.Fragment.class.isAssignableFrom(cls)) {
             return android.support.v4.app.Fragment.instantiate(context, cls.getName(), extras);
-        }
-        if (android.app.Fragment.class.isAssignableFrom(cls)) {
-            return android.app.Fragment.instantiate(context, cls.getName(), extras);
         }
         return null;
     }
