@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.chenenyu.router.Router;
 import com.ly.dict.activity.MainActivity;
 import com.ly.dict.activity.UserActivity;
 import com.ly.dict.fragment.HomeFragment;
@@ -65,7 +64,7 @@ public class LaunchTest extends AppTestBase {
         assertNotNull(UserApp.mContext);
         assertNotNull(DictonaryApp.mContext);
         assertNotNull(XFApp.tts);
-        Router.build("main").go(app);
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertNotNull(startNext(MainActivity.class).findViewById(R.id.drawer_layout));
     }
 

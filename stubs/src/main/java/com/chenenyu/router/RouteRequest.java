@@ -1,7 +1,6 @@
 // Stand-in for the Router library (com.chenenyu.router): one navigation request.
 package com.chenenyu.router;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,9 +41,6 @@ public class RouteRequest {
         }
         Intent intent = new Intent(context, cls);
         intent.putExtras(extras);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

@@ -29,9 +29,6 @@ public class RecognizerDialog extends Dialog {
 
     public RecognizerDialog(Context context, InitListener initListener) {
         super(context);
-        if (SpeechRecognizer.getRecognizer() == null) {
-            SpeechRecognizer.createRecognizer(context, initListener);
-        }
         TextView prompt = new TextView(context);
         prompt.setText("请说话…");
         prompt.setPadding(48, 48, 48, 48);

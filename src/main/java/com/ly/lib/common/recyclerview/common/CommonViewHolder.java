@@ -13,11 +13,9 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
 
     private SparseArray<View> mViews;
     private View mConvertView;
-    private Context mContext;
 
     public CommonViewHolder(Context context, View itemView) {
         super(itemView);
-        mContext = context;
         mConvertView = itemView;
         mViews = new SparseArray<View>();
     }

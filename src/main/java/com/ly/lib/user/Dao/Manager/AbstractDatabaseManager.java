@@ -46,13 +46,4 @@ public abstract class AbstractDatabaseManager<M, K> {
         }
         return true;
     }
-
-    public boolean deleteByKey(K key) {
-        try {
-            getAbstractDao().deleteByKey(key);
-        } catch (SQLException e) {
-            return false;
-        }
-        return true;
-    }
 }
