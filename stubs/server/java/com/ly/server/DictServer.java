@@ -63,12 +63,6 @@ public class DictServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        start(port);
-        System.out.println("DictServer on http://localhost:" + port + "/");
-    }
-
     private void load() throws IOException {
         InputStream in = DictServer.class.getResourceAsStream("/dict-data.txt");
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
