@@ -12,6 +12,7 @@ import com.ly.dict.activity.MainActivity;
 import com.ly.lib.common.recyclerview.common.CommonRecyclerAdatper;
 import com.ly.lib.dictonary.Bean.IndexContentBean;
 import com.ly.lib.dictonary.Service.Impl.DictonaryService;
+import com.ly.lib.dictonary.callback.INetCallback;
 
 import org.junit.Test;
 
@@ -83,6 +84,29 @@ public class IndexTest extends AppTestBase {
         assertTrue(((RadioButton) index.findViewById(R.id.index_bihua)).isChecked());
         assertSame(grid, adapter(index, R.id.index_content_recyclerview).getData());
         assertEquals(Arrays.asList("a", "an"), selected(index));
+    }
+
+    @Test
+    public void anUnknownSyllableOrRadicalReportsTheServersMessage() throws Exception {
+        final List<String> failures = new ArrayList<>();
+        INetCallback<List<IndexContentBean>> callback = new INetCallback<List<IndexContentBean>>() {
+            public void onSuccess(List<IndexContentBean> data) {
+                failures.add("success");
+            }
+
+            public void onFail(int code, String msg) {
+                failures.add(code + " " + msg);
+            }
+        };
+        DictonaryService.getInstance().getPinyinInfo("zzz", callback);
+        DictonaryService.getInstance().getBushouInfo("龙", callback);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return failures.size() == 2;
+            }
+        });
+        assertTrue(failures.contains("404 没有找到拼音：zzz"));
+        assertTrue(failures.contains("404 没有找到部首：龙"));
     }
 
     private IndexActivity openFromHome(int entry) throws Exception {

@@ -99,9 +99,9 @@ public class DictServer {
             } else if ("GET".equals(method) && path.equals("/dict/bushou")) {
                 reply = ok(bushou());
             } else if ("GET".equals(method) && path.startsWith("/dict/queryChineseForPinyin/")) {
-                reply = ok(forPinyin(path.substring("/dict/queryChineseForPinyin/".length())));
+                reply = forPinyin(path.substring("/dict/queryChineseForPinyin/".length()));
             } else if ("GET".equals(method) && path.startsWith("/dict/queryChineseForBushou/")) {
-                reply = ok(forBushou(path.substring("/dict/queryChineseForBushou/".length())));
+                reply = forBushou(path.substring("/dict/queryChineseForBushou/".length()));
             } else if ("GET".equals(method) && path.startsWith("/dict/query/")) {
                 reply = query(path.substring("/dict/query/".length()));
             } else if ("POST".equals(method) && path.equals("/user")) {
@@ -173,7 +173,7 @@ public class DictServer {
         return rows;
     }
 
-    private Object forPinyin(String syllable) {
+    private Map<String, Object> forPinyin(String syllable) {
         Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
         List<Object> list = new ArrayList<Object>();
         for (Zi z : zis) {
@@ -187,10 +187,13 @@ public class DictServer {
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             count.add(row("id", count.size() + 1, "duyin", e.getKey(), "num", e.getValue()));
         }
-        return row("count", count, "list", list);
+        if (list.isEmpty()) {
+            return reply(404, "没有找到拼音：" + syllable, null);
+        }
+        return ok(row("count", count, "list", list));
     }
 
-    private Object forBushou(String bushou) {
+    private Map<String, Object> forBushou(String bushou) {
         TreeMap<Integer, Integer> counts = new TreeMap<Integer, Integer>();
         List<Object> list = new ArrayList<Object>();
         for (Zi z : zis) {
@@ -204,7 +207,10 @@ public class DictServer {
         for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
             count.add(row("bihua", e.getKey(), "num", e.getValue()));
         }
-        return row("count", count, "list", list);
+        if (list.isEmpty()) {
+            return reply(404, "没有找到部首：" + bushou, null);
+        }
+        return ok(row("count", count, "list", list));
     }
 
     private Map<String, Object> query(String chinese) {

@@ -12,6 +12,14 @@ public class BushouInfoBean {
     private String msg;
     private DataBean data;
 
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
     public DataBean getData() {
         return data;
     }

@@ -101,8 +101,11 @@ public class DictonaryService extends BaseService{
         getRequest.request(new ACallback<PinyinInfoBean>() {
             @Override
             public void onSuccess(PinyinInfoBean data) {
-                // Any delivered response goes through processChinese with its count and list,
-                // whatever its body code.
+                // A non-200 body code reaches the caller through onFail, as in queryInfo.
+                if (data.getCode() != SUCCESS) {
+                    callback.onFail(data.getCode(), data.getMsg());
+                    return;
+                }
                 List<IndexContentBean> content = pinyinDaoManager.processChinese(data.getData().getCount(), data
                         .getData().getList());
                 callback.onSuccess(content);
@@ -122,6 +125,10 @@ public class DictonaryService extends BaseService{
         getRequest.request(new ACallback<BushouInfoBean>() {
             @Override
             public void onSuccess(BushouInfoBean data) {
+                if (data.getCode() != SUCCESS) {
+                    callback.onFail(data.getCode(), data.getMsg());
+                    return;
+                }
                 // Goes through the shared BushouDaoManager returned by getBushou().
                 List<IndexContentBean> content = getBushou().processChinese(data.getData().getCount(),data.getData()
                         .getList());
