@@ -36,9 +36,20 @@ public class IndexTest extends AppTestBase {
         assertEquals(Arrays.asList("a", "an"), selected(index));
         waitForGrid(index, "ān", "安");
 
+        final List<String> changes = new ArrayList<>();
+        adapter(index, R.id.index_recycler_left).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeRemoved(int start, int count) {
+                changes.add("removed " + start + "+" + count);
+            }
+
+            public void onItemRangeInserted(int start, int count) {
+                changes.add("inserted " + start + "+" + count);
+            }
+        });
         tap(index, R.id.index_recycler_left, 4); // h
         assertEquals(Arrays.asList("a", "b", "c", "h", "hai", "han", "hao", "he", "hu", "j"),
                 rows(index, R.id.index_recycler_left).subList(0, 10));
+        assertEquals(Arrays.asList("removed 1+1", "inserted 4+5"), changes);
         assertEquals(Arrays.asList("h", "hai"), selected(index));
         waitForGrid(index, "hǎi", "海");
 

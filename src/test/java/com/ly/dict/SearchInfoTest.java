@@ -17,6 +17,7 @@ import com.ly.dict.activity.SearchActivity;
 import com.ly.dict.fragment.InfoFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +95,15 @@ public class SearchInfoTest extends AppTestBase {
                 return "没有找到汉字：龙".equals(ShadowToast.getTextOfLatestToast());
             }
         });
+    }
+
+    @Test
+    public void leavingDetailsBeforeTheReplyDropsIt() throws Exception {
+        Robolectric.buildActivity(InfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class).putExtra("chinese", "汉"))
+                .create().start().stop().destroy();
+        Thread.sleep(500);
+        idle();
     }
 
     @Test

@@ -64,7 +64,7 @@ public class IndexLeftAdatper extends MultiItemCommonAdapter<IndexContentBean> {
         //选中第一个子类 并 add 所有子类
         data.get(0).setSelect(true);
         // data must not be empty, since data.get(0) above throws otherwise.
-        add(position,data);
+        add(position + 1,data);
 
         notifyDataSetChanged();
         // Returns the clicked parent's index after the shift, not the original position.

@@ -44,7 +44,10 @@ public class IndexLeftFragment extends BaseFragment implements CommonRecyclerAda
     @Override
     public void onStart() {
         super.onStart();
-        initRecyclearData();
+        // After a stop the children loaded before it are still in the menu.
+        if (child == null) {
+            initRecyclearData();
+        }
     }
 
     @Override
@@ -60,8 +63,10 @@ public class IndexLeftFragment extends BaseFragment implements CommonRecyclerAda
         mDictIndexMenuData.get(0).setSelect(true);
         mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);
-        mRecyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(),
-                0, 2, R.color.white));
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(),
+                    0, 2, R.color.white));
+        }
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new IndexLeftAdatper(getActivity(), mDictIndexMenuData);
         mAdapter.setOnItemClickListener(this);
@@ -79,7 +84,7 @@ public class IndexLeftFragment extends BaseFragment implements CommonRecyclerAda
                 child.get(0).setSelect(true);
                 int size = child.size();
                 mAdapter.getData().get(0).setChildCount(size);
-                mAdapter.add(0, child);
+                mAdapter.add(1, child);
             }
         }
     }

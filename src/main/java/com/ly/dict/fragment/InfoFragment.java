@@ -80,6 +80,10 @@ public class InfoFragment extends BaseFragment {
                     // page can ask for them through the bridge.
                     @Override
                     public void onSuccess(QueryInfo.DataBean data) {
+                        // Nothing is shown once the fragment has left its activity.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         //填充基本数据
                         show(data);
                         //填充 viewpager 数据

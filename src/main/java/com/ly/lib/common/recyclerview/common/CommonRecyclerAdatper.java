@@ -112,10 +112,9 @@ public abstract class CommonRecyclerAdatper<T> extends RecyclerView.Adapter<Comm
     public void add(int position, List<T> elementList) {
         int len = elementList.size();
         for(int i = 0;i < len;i++){
-            position++;
-            mData.add(position, elementList.get(i));
+            mData.add(position + i, elementList.get(i));
         }
-        notifyItemRangeChanged(position, len);
+        notifyItemRangeInserted(position, len);
     }
 
     public void remove(int position) {
@@ -127,7 +126,7 @@ public abstract class CommonRecyclerAdatper<T> extends RecyclerView.Adapter<Comm
         for(int i = 0;i < count;i++) {
             mData.remove(position);
         }
-        notifyItemRangeChanged(position, count);
+        notifyItemRangeRemoved(position, count);
 
     }
 

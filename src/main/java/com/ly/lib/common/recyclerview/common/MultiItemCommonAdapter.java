@@ -48,7 +48,7 @@ public class MultiItemCommonAdapter<T> extends CommonRecyclerAdatper<T>
 
     @Override
     public int onItemViewType(int position) {
-        if (!useItemViewDelegateManager()) return super.getItemViewType(position);
+        if (!useItemViewDelegateManager()) return 0;
         // The manager picks the type from both the item and its position.
         return mItemViewDelegateManager.getItemViewType(mData.get(position), position);
     }
