@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public class IndexActivity extends BaseActivity {
 
 
-    private Integer id;
+    private int id;
 
     @Override
     protected void initView() {
@@ -49,15 +49,12 @@ public class IndexActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode,  KeyEvent event) {
-        boolean flag;
         // Only the back key's down event finishes the activity; returning true stops the default
         // back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            IndexActivity.this.finish();
-            flag=true;
-        } else {
-            flag=super.onKeyDown(keyCode, event);
+            finish();
+            return true;
         }
-        return flag;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -30,7 +30,7 @@ public class UserActivity extends BaseActivity {
     protected void initData() {
         Bundle bundle=getIntent().getExtras();
         // A missing "id" reads as 0, which matches no case, so no content fragment is created.
-        Integer id=bundle.getInt("id");
+        int id=bundle.getInt("id");
         // Defaults to "" so a missing extra never puts null into the TitleEvent.
         title=bundle.getString("title","");
         Fragment fragment= getFragmentForId(id);
@@ -68,16 +68,13 @@ public class UserActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode,  KeyEvent event) {
-        boolean flag;
         // Only the back key's down event finishes; true stops the default back handling from also
         // running.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             finish();
-            flag=true;
-        } else {
-            flag=super.onKeyDown(keyCode, event);
+            return true;
         }
-        return flag;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

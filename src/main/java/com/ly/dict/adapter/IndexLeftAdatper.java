@@ -42,11 +42,11 @@ public class IndexLeftAdatper extends MultiItemCommonAdapter<IndexContentBean> {
      * @param position
      * @param data
      */
-    public Integer updateMenu(int position,List<IndexContentBean> data){
+    public int updateMenu(int position,List<IndexContentBean> data){
         //查询旧的父类
-        Integer parentPosition=getPrevSelectPosition();
+        int parentPosition=getPrevSelectPosition();
        //remove 所有子类
-        Integer count=mData.get(parentPosition).getChildCount();
+        int count=mData.get(parentPosition).getChildCount();
         // Removes the count children listed directly after the old parent.
         remove(parentPosition+1,count);
 

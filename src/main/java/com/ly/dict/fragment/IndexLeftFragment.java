@@ -82,8 +82,7 @@ public class IndexLeftFragment extends BaseFragment implements CommonRecyclerAda
                 int id = Integer.parseInt(mDictIndexMenuData.get(0).getId());
                 child = daoManager.getChild(id);
                 child.get(0).setSelect(true);
-                int size = child.size();
-                mAdapter.getData().get(0).setChildCount(size);
+                mAdapter.getData().get(0).setChildCount(child.size());
                 mAdapter.add(1, child);
             }
         }

@@ -142,11 +142,11 @@ public class InfoFragment extends BaseFragment {
         jianjie = "";
         xiangjie = "";
         //设置简介
-        for (Object strings : data.getJianjie()) {
+        for (String content : data.getJianjie()) {
             // Null entries, empty entries and the literal string "null" are dropped. Each kept
             // entry becomes its own <p> block.
-            if (strings != null && !"".equals(strings) && !"null".equals(strings)) {
-                jianjie += "<p>" + strings.toString() + "</p>";
+            if (content != null && !"".equals(content) && !"null".equals(content)) {
+                jianjie += "<p>" + content + "</p>";
             }
         }
         //设置详解
@@ -159,15 +159,12 @@ public class InfoFragment extends BaseFragment {
 
     @SuppressWarnings("deprecation")
     private CharSequence fromHtml(String content) {
-        CharSequence charSequence;
         // API 24 added the flags overload. FROM_HTML_MODE_LEGACY keeps the older one-argument
         // behaviour.
         if (Build.VERSION.SDK_INT >= 24) {
-            charSequence = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
-        } else {
-            charSequence = Html.fromHtml(content);
+            return Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
         }
-        return charSequence;
+        return Html.fromHtml(content);
     }
 
     @Override

@@ -41,9 +41,7 @@ public class MultiItemCommonAdapter<T> extends CommonRecyclerAdatper<T>
     @Override
     public int getLayoutId(int viewType)
     {
-        ItemViewDelegate itemViewDelegate = mItemViewDelegateManager.getItemViewDelegate(viewType);
-        int layoutId = itemViewDelegate.getItemViewLayoutId();
-        return layoutId;
+        return mItemViewDelegateManager.getItemViewDelegate(viewType).getItemViewLayoutId();
     }
 
     @Override

@@ -10,9 +10,7 @@ import com.ly.lib.dictonary.Dao.Manager.BushouDaoManager;
 import com.ly.lib.dictonary.Dao.Manager.PinyinDaoManager;
 import com.ly.lib.dictonary.callback.INetCallback;
 import com.orhanobut.logger.Logger;
-import com.vise.xsnow.http.ViseHttp;
 import com.vise.xsnow.http.callback.ACallback;
-import com.vise.xsnow.http.request.GetRequest;
 
 import java.util.List;
 
@@ -96,9 +94,7 @@ public class DictonaryService extends BaseService{
 
     public void getPinyinInfo(String pinyin, final INetCallback<List<IndexContentBean>> callback) {
         // pinyin becomes the last path segment exactly as passed.
-        GetRequest getRequest = ViseHttp.GET().suffixUrl("dict/queryChineseForPinyin/" + pinyin);
-
-        getRequest.request(new ACallback<PinyinInfoBean>() {
+        httpGet("dict/queryChineseForPinyin/" + pinyin, new ACallback<PinyinInfoBean>() {
             @Override
             public void onSuccess(PinyinInfoBean data) {
                 // A non-200 body code reaches the caller through onFail, as in queryInfo.
@@ -120,9 +116,7 @@ public class DictonaryService extends BaseService{
     }
 
     public void getBushouInfo(String bushou, final INetCallback<List<IndexContentBean>> callback) {
-        GetRequest getRequest = ViseHttp.GET().suffixUrl("dict/queryChineseForBushou/" + bushou);
-
-        getRequest.request(new ACallback<BushouInfoBean>() {
+        httpGet("dict/queryChineseForBushou/" + bushou, new ACallback<BushouInfoBean>() {
             @Override
             public void onSuccess(BushouInfoBean data) {
                 if (data.getCode() != SUCCESS) {
@@ -153,9 +147,7 @@ public class DictonaryService extends BaseService{
     }
 
     public void queryInfo(String chinese, final INetCallback<QueryInfo.DataBean> callback) {
-        GetRequest getRequest = ViseHttp.GET().suffixUrl("dict/query/" + chinese);
-
-        getRequest.request(new ACallback<QueryInfo>() {
+        httpGet("dict/query/" + chinese, new ACallback<QueryInfo>() {
             @Override
             public void onSuccess(QueryInfo data) {
                 // A non-200 body code reaches the caller through onFail with that code and

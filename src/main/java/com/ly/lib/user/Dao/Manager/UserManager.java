@@ -29,17 +29,16 @@ public class UserManager extends AbstractDatabaseManager<User, Long> {
          * saveOrUpdate：保存或者更新用户，第一次打开时数据库中还没有用户信息，需要先保存到数据库；
          *                  否则只更新用户的更新时间
          */
-        return saveOrUpdate(appVersion, channel) ? getUserById(1l) : null;
+        return saveOrUpdate(appVersion, channel) ? getUserById(1L) : null;
     }
 
     /**
-     * 通过id获取用户（始终读取第一行）
+     * 通过id获取用户
      * @param id
      * @return
      */
     private User getUserById(Long id) {
-        User u = getAbstractDao().loadByRowId(1l);
-        return u;
+        return getAbstractDao().loadByRowId(id);
     }
 
 
@@ -53,7 +52,7 @@ public class UserManager extends AbstractDatabaseManager<User, Long> {
         // A non-empty table is taken to mean row 1 exists. Only its update time changes; version
         // and channel keep their first values.
         if (getAbstractDao().count() > 0) {//更新
-            User u = getAbstractDao().loadByRowId(1l);
+            User u = getAbstractDao().loadByRowId(1L);
             u.setUpdateTime(TimeUtils.getCurrentTimeInString());
             return update(u);
         } else {//注册
