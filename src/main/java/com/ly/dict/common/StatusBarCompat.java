@@ -47,7 +47,7 @@ public class StatusBarCompat {
         tintManager.setStatusBarTintResource(getColorId());  //具体颜色颜色选择具体数组ID
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window window = mWindow;
         WindowManager.LayoutParams attrs = window.getAttributes();  //获取窗口属性

@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.ly.dict.R;
+import com.ly.dict.adapter.IndexLeftAdatper;
 import com.ly.lib.common.recyclerview.common.CommonViewHolder;
 import com.ly.lib.common.recyclerview.delegate.ItemViewDelegate;
 import com.ly.lib.dictonary.Bean.IndexContentBean;
@@ -29,7 +30,7 @@ public class IndexLeftItemContentDelegate implements ItemViewDelegate<IndexConte
 
     @Override
     public boolean isForViewType(IndexContentBean item, int position) {
-        return item.getParentId() != 0;
+        return item.getParentId() != IndexLeftAdatper.PARENT;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.content.ContextCompat;
 
 import com.ly.dict.R;
+import com.ly.dict.adapter.IndexLeftAdatper;
 import com.ly.lib.common.recyclerview.common.CommonViewHolder;
 import com.ly.lib.common.recyclerview.delegate.ItemViewDelegate;
 import com.ly.lib.dictonary.Bean.IndexContentBean;
@@ -27,7 +28,7 @@ public class IndexLeftItemTitleDelegate implements ItemViewDelegate<IndexContent
 
     @Override
     public boolean isForViewType(IndexContentBean item, int position) {
-        return item.getParentId() == 0;
+        return item.getParentId() == IndexLeftAdatper.PARENT;
     }
 
     protected int getColor(int colorId) {

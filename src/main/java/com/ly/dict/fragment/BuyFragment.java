@@ -40,7 +40,7 @@ public class BuyFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(mLayoutManager);
 
         mRecyclerView.addItemDecoration(new RecyclerViewDivider(
-                getActivity(),0,2,R.color.white));
+                getActivity(),LinearLayoutManager.HORIZONTAL,2,R.color.white));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         mAdapter = new BuyAdatper(getActivity(),mData);

@@ -82,10 +82,10 @@ public class IndexContentFragment extends BaseFragment {
         // Type 0 queries pinyin and type 1 queries bushou, using the event's index string as the
         // key. Other types are ignored.
         switch (event.getEventType()){
-            case 0:
+            case OnIndexContentEvent.PINYIN:
                 DictonaryService.getInstance().getPinyinInfo(event.getIndex(),callback);
                 break;
-            case 1:
+            case OnIndexContentEvent.BUSHOU:
                 DictonaryService.getInstance().getBushouInfo(event.getIndex(),callback);
                 break;
         }

@@ -65,7 +65,7 @@ public class IndexLeftFragment extends BaseFragment implements CommonRecyclerAda
         mRecyclerView.setLayoutManager(mLayoutManager);
         if (mRecyclerView.getItemDecorationCount() == 0) {
             mRecyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(),
-                    0, 2, R.color.white));
+                    LinearLayoutManager.HORIZONTAL, 2, R.color.white));
         }
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mAdapter = new IndexLeftAdatper(getActivity(), mDictIndexMenuData);
@@ -93,7 +93,7 @@ public class IndexLeftFragment extends BaseFragment implements CommonRecyclerAda
         int id = Integer.parseInt(mAdapter.getData().get(position).getId());
         // Tapping an unselected parent loads its children. Any other tap, on a child or on the
         // already selected parent, goes to updateChild.
-        if (mDictIndexMenuData.get(position).getParentId() == 0
+        if (mDictIndexMenuData.get(position).getParentId() == IndexLeftAdatper.PARENT
                 && !mDictIndexMenuData.get(position).isSelect()) {
             child = daoManager.getChild(id);
             //更新menu并获取父menu要滚动到的位置；

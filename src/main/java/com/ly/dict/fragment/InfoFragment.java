@@ -161,7 +161,7 @@ public class InfoFragment extends BaseFragment {
     private CharSequence fromHtml(String content) {
         // API 24 added the flags overload. FROM_HTML_MODE_LEGACY keeps the older one-argument
         // behaviour.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
         }
         return Html.fromHtml(content);
