@@ -67,7 +67,7 @@ public class BushouDaoManager extends DIctonaryDaoManager<Bushou,Long> {
                 container.put(key,0);
                 // Example: bihua 3 gives "三 画". Values outside 1..16 give an empty numeral,
                 // leaving just " 画".
-                key = GetCH(listBushouDao.get(i).getBihua()) + " 画";
+                key = getChineseNumeral(listBushouDao.get(i).getBihua()) + " 画";
 
                 IndexContentBean index = new IndexContentBean();
                 // The id is the bihua value itself, and getChild takes it as parentId.
@@ -148,60 +148,60 @@ public class BushouDaoManager extends DIctonaryDaoManager<Bushou,Long> {
     /**
      * Maps 1..16 to a Chinese numeral. Any other input returns "".
      */
-    private static String GetCH(int input) {
-        String sd = "";
+    private static String getChineseNumeral(int input) {
+        String numeral = "";
         switch (input) {
 
             case 1:
-                sd = "一";
+                numeral = "一";
                 break;
             case 2:
-                sd = "二";
+                numeral = "二";
                 break;
             case 3:
-                sd = "三";
+                numeral = "三";
                 break;
             case 4:
-                sd = "四";
+                numeral = "四";
                 break;
             case 5:
-                sd = "五";
+                numeral = "五";
                 break;
             case 6:
-                sd = "六";
+                numeral = "六";
                 break;
             case 7:
-                sd = "七";
+                numeral = "七";
                 break;
             case 8:
-                sd = "八";
+                numeral = "八";
                 break;
             case 9:
-                sd = "九";
+                numeral = "九";
                 break;
             case 10:
-                sd = "十";
+                numeral = "十";
                 break;
             case 11:
-                sd = "十一";
+                numeral = "十一";
                 break;
             case 12:
-                sd = "十二";
+                numeral = "十二";
                 break;
             case 13:
-                sd = "十三";
+                numeral = "十三";
                 break;
             case 14:
-                sd = "十四";
+                numeral = "十四";
                 break;
             case 15:
-                sd = "十五";
+                numeral = "十五";
                 break;
             case 16:
-                sd = "十六";
+                numeral = "十六";
                 break;
         }
-        return sd;
+        return numeral;
     }
 
 
