@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J8–J10: the index by pinyin, by radical and the strokes entry. */
+/** The index by pinyin, by radical and the strokes entry. */
 public class IndexTest extends AppTestBase {
 
     @Test

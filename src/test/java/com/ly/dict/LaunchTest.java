@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1–J4: launch, index data sync, registration and the main screen. */
+/** Launch, index data sync, registration and the main screen. */
 public class LaunchTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5–J7: search, character details and pronounce. */
+/** Search, character details and pronounce. */
 public class SearchInfoTest extends AppTestBase {
 
     @Test

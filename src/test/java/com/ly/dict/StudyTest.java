@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J11–J12: the study tab and the favourites calls. */
+/** The study tab and the favourites calls. */
 public class StudyTest extends AppTestBase {
 
     @Test

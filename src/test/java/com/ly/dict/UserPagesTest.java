@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13–J14: the drawer's buy, share, send and about pages. */
+/** The drawer's buy, share, send and about pages. */
 public class UserPagesTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15–J16: dictation and the web page fragment. */
+/** Dictation and the web page fragment. */
 public class VoiceWebTest extends AppTestBase {
 
     @Test
